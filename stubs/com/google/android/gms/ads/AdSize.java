@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' banner sizes.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize("SMART_BANNER");
+    private final String name;
+
+    private AdSize(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
