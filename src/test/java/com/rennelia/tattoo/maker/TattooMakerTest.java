@@ -1,8 +1,11 @@
 package com.rennelia.tattoo.maker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.opengl.GLSurfaceView;
@@ -15,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -23,6 +28,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TattooMakerTest {
+    static final String[][] SCENES = {{"main", "Main Menu"}, {"mid", "Game Screen"}, {"last", "Game Over"}, {"quit", "Quit"}};
 
     /** Launches the manifest's launcher activity through create, start and resume, as Android does. */
     static ActivityController<TattooMaker> launch() {
@@ -33,6 +39,13 @@ public class TattooMakerTest {
         assertEquals(1, found.size());
         assertEquals(TattooMaker.class.getName(), found.get(0).activityInfo.name);
         return Robolectric.buildActivity(TattooMaker.class, main).setup();
+    }
+
+    /** Launches TattooMaker, then forgets what the launch logged. */
+    static TattooMaker launched() {
+        TattooMaker activity = launch().get();
+        ShadowLog.clear();
+        return activity;
     }
 
     /** The messages logged since the last clear under the given tag, in order. */
@@ -62,5 +75,100 @@ public class TattooMakerTest {
         ShadowLog.clear();
         controller.pause().stop().destroy();
         assertEquals(List.of("onPause", "onStop", "onDestroy"), log("Chartboost"));
+    }
+
+    @Test
+    public void eachMappedSceneShowsItsLocationAndAnUnmappedOneShowsNothing() {
+        TattooMaker activity = launched();
+        for (String[] scene : SCENES) {
+            ShadowLog.clear();
+            TattooMaker.showChartBoostInterstital(scene[0]);
+            assertEquals("showInterstitial " + scene[1] + ": no ad", log("Chartboost").get(0));
+        }
+        ShadowLog.clear();
+        TattooMaker.showChartBoostInterstital("level");
+        activity.chartboosdelegate.didCloseInterstitial("Quit");
+        activity.chartboosdelegate.didClickInterstitial("Quit");
+        assertEquals(List.of("didCloseInterstitial"), log("Chartboost"));
+    }
+
+    @Test
+    public void loadFailureFallsBackToAirpushOnMainAndToAdmobElsewhere() {
+        launched();
+        TattooMaker.showChartBoostInterstital("main");
+        assertEquals(List.of("startInterstitialAd smartwall: no ad"), log("Airpush"));
+        assertEquals(List.of(), log("AdMob"));
+        ShadowLog.clear();
+        TattooMaker.showChartBoostInterstital("mid");
+        assertEquals(List.of(), log("Airpush"));
+        assertEquals("interstitial show: nothing loaded", log("AdMob").get(0));
+    }
+
+    @Test
+    public void closeAndClickRecacheTheCurrentScenesLocation() {
+        TattooMaker activity = launched();
+        for (String[] scene : SCENES) {
+            TattooMaker.showChartBoostInterstital(scene[0]);
+            ShadowLog.clear();
+            activity.chartboosdelegate.didCloseInterstitial(scene[1]);
+            activity.chartboosdelegate.didClickInterstitial(scene[1]);
+            assertEquals(List.of("didCloseInterstitial", "cacheInterstitial " + scene[1],
+                    "cacheInterstitial " + scene[1]), log("Chartboost"));
+        }
+    }
+
+    @Test
+    public void admobInterstitialShowsThenRequestsTheNext() {
+        launched();
+        TattooMaker.showAdmobInterstital();
+        assertEquals(List.of("interstitial show: nothing loaded", "interstitial loadAd YOUR_ADMOB_INTERSTITIAL_UNIT_ID: no ad",
+                "interstitial setAdListener"), log("AdMob"));
+    }
+
+    @Test
+    public void airpushSmartWallIsRequestedAndItsAnswerLogged() {
+        launched();
+        TattooMaker.ShowAipushSmartWall();
+        assertEquals(List.of("startInterstitialAd smartwall: no ad"), log("Airpush"));
+        assertEquals(List.of("noadlistener"), log("airpush......"));
+    }
+
+    @Test
+    public void moreAppsOpensChartboostDefault() {
+        launched();
+        TattooMaker.ShowMoreAppsCharBoost();
+        assertEquals(List.of("showMoreApps Default"), log("Chartboost"));
+    }
+
+    @Test
+    public void screenInfoSendsPrefixedScreenViewWithAdvertisingId() {
+        launched();
+        TattooMaker.sendScreenInfo("main");
+        assertEquals(List.of("setScreenName Image~main",
+                "send {advertisingIdCollection=true, hitType=screenview, screenName=Image~main}"), log("GoogleAnalytics"));
+    }
+
+    @Test
+    public void exitDialogAsksAndNotNowClosesIt() {
+        launched();
+        TattooMaker.showExitDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog shadow = Shadows.shadowOf(dialog);
+        assertEquals("TattooMaker", shadow.getTitle().toString());
+        assertEquals("Are you sure you want to exit!", shadow.getMessage().toString());
+        assertFalse(shadow.isCancelable());
+        assertEquals("Exit", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        android.widget.Button notNow = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Not Now", notNow.getText().toString());
+        notNow.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void backWithNoInterstitialFinishes() {
+        TattooMaker activity = launched();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
