@@ -23,4 +23,8 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         Log.d("AdMob", "banner loadAd " + adUnitId + ": no ad");
     }
+
+    public void destroy() {
+        Log.d("AdMob", "banner destroy");
+    }
 }

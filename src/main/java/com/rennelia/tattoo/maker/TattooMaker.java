@@ -368,6 +368,12 @@ private static Main main;
 	    {
 	        super.onDestroy();
 	        Chartboost.onDestroy( this );
+	        // The banner is static, so it is destroyed and let go here, or it would keep the
+	        // destroyed activity.
+	        if(adView!=null){
+	        adView.destroy();
+	        adView=null;
+	        }
 	    }
 	 
 	    @Override
