@@ -73,9 +73,9 @@ private static Main main;
            	      adView = new AdView(this);
            	      adView.setAdSize(AdSize.SMART_BANNER);
            	      adView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
-           	      AdRequest adad=new AdRequest.Builder().build();
+           	      AdRequest bannerAdRequest=new AdRequest.Builder().build();
            	      if(adView!=null){
-           	      adView.loadAd(adad);
+           	      adView.loadAd(bannerAdRequest);
            	      }
            	      addContentView(adView,lps);
            	      
