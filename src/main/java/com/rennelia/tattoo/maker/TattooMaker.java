@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.chartboost.sdk.Chartboost;
@@ -66,10 +67,10 @@ private static Main main;
              try {
 
            	  LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
-           	LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 81);
+           	LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             lps.leftMargin = 320;
             lps.bottomMargin = 0;
-            lps.gravity = 0;
+            lps.gravity = Gravity.NO_GRAVITY;
            	      adView = new AdView(this);
            	      adView.setAdSize(AdSize.SMART_BANNER);
            	      adView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
